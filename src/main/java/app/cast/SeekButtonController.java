@@ -1,0 +1,85 @@
+package app.cast;
+
+import android.view.View;
+
+public final class SeekButtonController extends castui.UiControllerBase implements castmedia.MediaClient.ProgressListener {
+    public final View seekButton;
+    public final castsupport.CastHelper progressTracker;
+
+    public SeekButtonController(View customControlsContainer, castsupport.CastHelper remoteMediaProgressTracker) {
+        seekButton = customControlsContainer;
+        progressTracker = remoteMediaProgressTracker;
+        customControlsContainer.setEnabled(false);
+    }
+
+    @Override
+    public final void onProgressUpdated() {
+        updateSeekState();
+    }
+
+    @Override
+    public final void onMediaStatusUpdated() {
+        updateSeekState();
+    }
+
+    @Override
+    public final void onSendingRemoteMediaRequest() {
+        seekButton.setEnabled(false);
+    }
+
+    @Override
+    public final void onSessionConnected(castsession.SessionHandle session) {
+        super.onSessionConnected(session);
+        castmedia.MediaClient sessionManager = remoteMediaClient;
+        if (sessionManager != null) {
+            sessionManager.addProgressListener(this, 1000L);
+        }
+        updateSeekState();
+    }
+
+    @Override
+    public final void onSessionEnded() {
+        castmedia.MediaClient sessionManager = remoteMediaClient;
+        if (sessionManager != null) {
+            sessionManager.removeProgressListener(this);
+        }
+        seekButton.setEnabled(false);
+        remoteMediaClient = null;
+        updateSeekState();
+    }
+
+    public final void updateSeekState() {
+        castmedia.MediaClient sessionManager = remoteMediaClient;
+        if (sessionManager == null || !sessionManager.hasMediaSession()) {
+            seekButton.setEnabled(false);
+            return;
+        }
+        if (sessionManager.isPlayingAd()) {
+            seekButton.setEnabled(false);
+            return;
+        }
+
+        if (!sessionManager.isLiveStream()) {
+            seekButton.setEnabled(true);
+            return;
+        }
+
+        View view = seekButton;
+        boolean isStreamPositionInExpandedRange = false;
+
+        if (sessionManager.hasSeekableRange()) {
+            castsupport.CastHelper tracker = progressTracker;
+            long streamDurationMs = tracker.getApproximateProgress();
+            long durationInExpandedRangeMs = tracker.getTimeOffset() + streamDurationMs;
+            castmedia.MediaClient sessionManagere = (castmedia.MediaClient) tracker.mediaClient;
+            if ((sessionManagere != null && sessionManagere.hasMediaSession()) && ((castmedia.MediaClient) tracker.mediaClient).hasSeekableRange()) {
+                long streamCurrentPositionMs = tracker.getMaxSeekPosition();
+                isStreamPositionInExpandedRange = tracker.getTimeOffset() + streamCurrentPositionMs - durationInExpandedRangeMs < 10000L;
+            }
+
+            // Enabled only while the progress is at least 10 seconds behind the maximum seek position.
+            isStreamPositionInExpandedRange = !isStreamPositionInExpandedRange;
+        }
+        view.setEnabled(isStreamPositionInExpandedRange);
+    }
+}

@@ -1,0 +1,62 @@
+package app.cast;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public final class UnknownFieldSchema extends ProtoSchema {
+    @Override // app.cast.ProtoSchema
+    public final int getSerializedSize(Object obj) {
+        UnknownFieldSet fieldSet = (UnknownFieldSet) obj;
+        int size = fieldSet.memoizedHashCode;
+        if (size == -1) {
+            fieldSet.memoizedHashCode = 0;
+            return 0;
+        }
+        return size;
+    }
+
+    @Override // app.cast.ProtoSchema
+    public final int getSerializedSizeLite(Object obj) {
+        UnknownFieldSet fieldSet = (UnknownFieldSet) obj;
+        int size = fieldSet.memoizedHashCode;
+        if (size == -1) {
+            fieldSet.memoizedHashCode = 0;
+            return 0;
+        }
+        return size;
+    }
+
+    @Override // app.cast.ProtoSchema
+    public final void setBuilderToMessage(Object obj, Object obj2) {
+        ((LiteMessage) obj).unknownFields = (UnknownFieldSet) obj2;
+    }
+
+    @Override // app.cast.ProtoSchema
+    public final void writeUnknownFieldsTo(Object obj) {
+    }
+
+    @Override // app.cast.ProtoSchema
+    public final Object merge(Object obj, Object obj2) {
+        UnknownFieldSet empty = UnknownFieldSet.EMPTY;
+        UnknownFieldSet other = (UnknownFieldSet) obj2;
+        if (other.equals(empty)) {
+            return obj;
+        }
+        UnknownFieldSet base = (UnknownFieldSet) obj;
+        Objects.requireNonNull(base);
+        int[] mergedTags = Arrays.copyOf(base.tags, 0);
+        System.arraycopy(other.tags, 0, mergedTags, 0, 0);
+        Object[] mergedValues = Arrays.copyOf(base.values, 0);
+        System.arraycopy(other.values, 0, mergedValues, 0, 0);
+        return new UnknownFieldSet(mergedTags, mergedValues);
+    }
+
+    @Override // app.cast.ProtoSchema
+    public final void discardUnknownFields() {
+    }
+
+    @Override // app.cast.ProtoSchema
+    public final Object toMessage(Object obj) {
+        return ((LiteMessage) obj).unknownFields;
+    }
+}

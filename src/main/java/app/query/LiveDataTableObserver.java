@@ -1,0 +1,31 @@
+package app.query;
+
+import java.util.Set;
+
+import checks.Preconditions;
+import executor.MainThreadExecutor;
+
+public final class LiveDataTableObserver extends TableInvalidationTracker.Observer {
+  public final QueryLiveData<Object> owner;
+
+  public LiveDataTableObserver(
+          String[] tables,
+          QueryLiveData<Object> owner) {
+    super(tables);
+    this.owner = owner;
+  }
+
+  @Override public final void onInvalidated(Set<String> set) {
+    // Only nullness is checked; the table names themselves are not read.
+    Preconditions.checkNotNullParameter(set, "tables");
+    MainThreadExecutor taskExecutor = MainThreadExecutor.getInstance();
+    androidx.activity.c_2 invalidationRunnable = owner.invalidationRunnable;
+    // Invalidation can arrive on any thread, but the runnable always runs on the main thread,
+    // directly when already there so it is not delayed by a post.
+    if (taskExecutor.isMainThread()) {
+      invalidationRunnable.run();
+    } else {
+      taskExecutor.postToMainThread(invalidationRunnable);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.query;
+
+/**
+ * Has no members; a kind 0 DispatchRunnable only checks that one is non-null.
+ */
+public final class QueryInterceptor implements sqlite.Program {
+}

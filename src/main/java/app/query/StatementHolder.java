@@ -1,0 +1,10 @@
+package app.query;
+
+import androidx.room.RoomDatabase;
+
+public final class StatementHolder implements sqlite.Statement {
+    /**
+     * Public and mutable; nothing in this class assigns it.
+     */
+    public RoomDatabase.c_2 callback;
+}

@@ -1,0 +1,62 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import util.Preconditions;
+
+/**
+ * Records its creation time, and on resume restarts its work if the stored theme values changed
+ * after that time.
+ */
+public class ThemeAwareActivity
+  extends AppCompatActivity
+{
+  public static final int DEFAULT_FLAGS = 0;
+  public long createdAt = -1L;
+  
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    // Wall-clock time compared in onResume against the stored change time. It stays -1 until
+    // onCreate runs.
+    createdAt = System.currentTimeMillis();
+  }
+  
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    int j = 0;
+    Context localContext = this;
+    long l = createdAt;
+    SharedPreferences configPreferences = localContext.getSharedPreferences("[[appdev_app-theme-helper]]", 0);
+    Preconditions.checkNotNullExpressionValue(configPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
+    // The change time is only read once the preferences are marked as configured.
+    boolean bool = configPreferences.getBoolean("is_configured", false);
+    int i = j;
+    if (bool)
+    {
+      String str = "values_changed";
+      SharedPreferences localSharedPreferences = ((Context)localContext).getSharedPreferences("[[appdev_app-theme-helper]]", 0);
+      Preconditions.checkNotNullExpressionValue(localSharedPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
+      // A missing key gives -1, which is never later than a creation time set in onCreate.
+      long l1 = localSharedPreferences.getLong(str, -1L);
+      i = j;
+      // theme values were changed after this activity was created
+      if (l1 > l) {
+        i = 1;
+      }
+    }
+    if (i != 0) {
+      // Posted to the main looper, so it runs after onResume returns instead of inside it.
+      new Handler(Looper.getMainLooper()).post(new androidx.activity.c_2(this, 4));
+    }
+  }
+}
