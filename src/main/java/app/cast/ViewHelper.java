@@ -18,17 +18,18 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import cache.CacheFactory;
 import checks.Preconditions;
-import collections.ArrayUtils;
 import compat.ContextColors;
 import dns.HostResolver;
-import functions.Action;
 import shared.SharedObjects;
-import symbol.StateSymbol;
 import values.ResourceValue;
 
 public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory, ViewPager.PageTransformer {
@@ -38,8 +39,10 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
     public static final ViewHelper INSTANCE_D = new ViewHelper();
     public static final ViewHelper INSTANCE_E = new ViewHelper();
     public static final ViewHelper INSTANCE_F = new ViewHelper();
-    public static final StateSymbol NONE = new StateSymbol("NONE");
-    public static final StateSymbol PENDING = new StateSymbol("PENDING");
+    public static final ViewHelper TRACK_VERIFIER = new ViewHelper();
+    public static final ViewHelper IMAGE_VERIFIER = new ViewHelper();
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
     public static final ResourceValue[] EMPTY_VALUES = new ResourceValue[0];
     public static final float[] D65_WHITE_POINT = {95.047F, 100.0F, 108.883F};
 
@@ -47,7 +50,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         if (value == null) {
             value = SharedObjects.NULL_VALUE;
         }
-        return new StateFlowImpl(value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     public static float middleGrayY() {
@@ -80,7 +83,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         return context.getResources().getDimensionPixelSize(dimenRes);
     }
 
-    public int resolveColorInt(Context context, Integer colorRes, Integer colorAttr, Action fallback) {
+    public int resolveColorInt(Context context, Integer colorRes, Integer colorAttr, Function0 fallback) {
         Preconditions.checkParameterIsNotNull(context, "context");
         if (colorAttr == null) {
             return ContextColors.getColor(context, colorRes != null ? colorRes.intValue() : 0);
@@ -151,7 +154,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         }
     }
 
-    public static int resolveColorDefaults$default(ViewHelper helper, Context context, Integer colorRes, Integer colorAttr, Action fallback, int mask) {
+    public static int resolveColorDefaults$default(ViewHelper helper, Context context, Integer colorRes, Integer colorAttr, Function0 fallback, int mask) {
         if ((mask & 2) != 0) {
             colorRes = null;
         }
@@ -241,7 +244,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 Preconditions.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
-                return ArrayUtils.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException(androidx.activity.l_2.a("Broken system behaviour for dns lookup of ", hostname));
                 unknownHostException.initCause(e);
