@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class StubMessageInfo implements MessageInfoProvider {
+public final class StubMessageInfo implements MessageInfo {
     @Override
     public final int getFieldNumber() {
         throw null;

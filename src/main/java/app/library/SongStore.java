@@ -2,8 +2,8 @@ package app.library;
 
 import java.util.List;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Song storage. Methods taking a Continuation are suspending calls that deliver their result

@@ -1,0 +1,4 @@
+package app.cast;
+
+public abstract class ExtensionSchemaBase<T> {
+}

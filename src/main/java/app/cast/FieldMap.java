@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class FieldMap extends SortedArrayMap {
+    public FieldMap(int arraySize) {
+        super(arraySize);
+    }
+}

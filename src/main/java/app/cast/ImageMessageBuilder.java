@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ImageMessageBuilder extends LiteBuilder<ImageMessage, ImageMessageBuilder> {
+    public ImageMessageBuilder(int type) {
+        super(ImageMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,9 @@
+package app.cast;
+
+public interface MessageInfo {
+    int getFieldNumber();
+
+    BaseMessage getMessageDefaultInstance();
+
+    boolean isRequired();
+}

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Marker for generated argument classes that have a static fromBundle(Bundle). */
+interface NavArgs

@@ -1,0 +1,6 @@
+package code.name.monkey.retromusic.service;
+
+public enum PlaybackLocation {
+    LOCAL,
+    REMOTE
+}

@@ -1,0 +1,6 @@
+package convert;
+
+import app.cast.Converter;
+
+public final class ItemValueConverter implements Converter<Integer, Object> {
+}

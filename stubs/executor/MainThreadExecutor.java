@@ -1,0 +1,27 @@
+// Stand-in for AndroidX's ArchTaskExecutor: tells whether the caller is on the main thread and posts to it.
+package executor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadExecutor {
+
+    private static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+
+    private volatile Handler mainHandler;
+
+    public static MainThreadExecutor getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public void postToMainThread(Runnable runnable) {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        mainHandler.post(runnable);
+    }
+}

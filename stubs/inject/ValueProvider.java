@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection provider: hands out a value.
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}
