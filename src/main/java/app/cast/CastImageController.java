@@ -100,6 +100,7 @@ public final class CastImageController extends castui.UiControllerBase {
     }
 
     public final void showPlaceholder() {
+        imageLoader.clear();
         if (placeholderView != null) {
             placeholderView.setVisibility(0);
             imageView.setVisibility(4);

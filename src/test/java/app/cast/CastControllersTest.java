@@ -108,6 +108,7 @@ public class CastControllersTest {
         assertEquals(40, shown().getWidth());
         play(md(3, "TITLE", "t"));
         assertEquals(20, shown().getWidth());
+        client.update(new MediaInfo(md, null), client.getMediaStatus());
         play(md(3));
         assertSame(placeholder, shown());
         client.update(new MediaInfo(md, null), client.getMediaStatus());

@@ -13,6 +13,7 @@ import http.ResultCallback;
 import sqlite.Query;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +40,8 @@ public class DispatchRunnableTest {
     public void lyricsLoadGivesViewTimedLines() throws Exception {
         File main = File.createTempFile("main", ".lrc");
         File second = File.createTempFile("second", ".lrc");
-        Files.writeString(main.toPath(), "[ar:X]\n[00:05.50]two\n[00:01.00][01:09]one\n");
-        Files.writeString(second.toPath(), "[00:05.50]zwei\n");
+        Files.writeString(main.toPath(), "\uFEFF[00:05.50]two\n[ar:X]\r\n[00:01.00][01:09]one\n");
+        Files.write(second.toPath(), "[00:05.50]zw\u00e9i\n".getBytes(StandardCharsets.ISO_8859_1));
         LrcView view = new LrcView(RuntimeEnvironment.getApplication());
         new DispatchRunnable(view, main, second, 1).run();
         shadowOf(getMainLooper()).idle();
@@ -48,7 +49,7 @@ public class DispatchRunnableTest {
         for (LrcView.Line line : view.lines) {
             text.append(line.time).append(line.text).append(line.second).append(' ');
         }
-        assertEquals("1000onenull 5500twozwei 69000onenull ", text.toString());
+        assertEquals("1000onenull 5500twozw\uFFFDi 69000onenull ", text.toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -53,7 +54,9 @@ public final class LrcView extends View {
         List<Line> lines = new ArrayList<>();
         List<String> rows;
         try {
-            rows = file == null ? Collections.emptyList() : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+            // Bytes that are not UTF-8 read as U+FFFD instead of losing the file; a leading BOM is dropped.
+            rows = file == null ? Collections.emptyList() : Arrays.asList(new String(Files.readAllBytes(file.toPath()),
+                    StandardCharsets.UTF_8).replaceFirst("^\uFEFF", "").split("\\R"));
         } catch (IOException e) {
             return lines;
         }
