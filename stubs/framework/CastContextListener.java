@@ -1,4 +1,4 @@
-// Stand-in for a Cast framework type the context service names (CastContextListener); no job uses it.
+// Stand-in for a Cast framework type the context service names (CastContextListener); nothing here calls it.
 package framework;
 
 public interface CastContextListener {

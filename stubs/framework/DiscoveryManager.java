@@ -1,4 +1,4 @@
-// Stand-in for a Cast framework type the context service names (DiscoveryManager); no job uses it.
+// Stand-in for a Cast framework type the context service names (DiscoveryManager); nothing here calls it.
 package framework;
 
 public interface DiscoveryManager {

@@ -1,4 +1,4 @@
-// Stand-in for a Cast framework type the context service names (SessionManager); no job uses it.
+// Stand-in for a Cast framework type the context service names (SessionManager); nothing here calls it.
 package framework;
 
 public interface SessionManager {

@@ -1,4 +1,4 @@
-// Stand-in for a Cast framework type the context service names (MediaRouter); no job uses it.
+// Stand-in for a Cast framework type the context service names (MediaRouter); nothing here calls it.
 package media;
 
 public interface MediaRouter {

@@ -20,13 +20,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.Symbol;
 
 import cache.CacheFactory;
-import checks.Preconditions;
 import compat.ContextColors;
 import dns.HostResolver;
 import shared.SharedObjects;
@@ -77,14 +77,14 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
     }
 
     public int getDimenPx(View view, int dimenRes) {
-        Preconditions.checkParameterIsNotNull(view, "$this$dimenPx");
+        Intrinsics.checkParameterIsNotNull(view, "$this$dimenPx");
         Context context = view.getContext();
-        Preconditions.checkExpressionValueIsNotNull(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         return context.getResources().getDimensionPixelSize(dimenRes);
     }
 
     public int resolveColorInt(Context context, Integer colorRes, Integer colorAttr, Function0 fallback) {
-        Preconditions.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         if (colorAttr == null) {
             return ContextColors.getColor(context, colorRes != null ? colorRes.intValue() : 0);
         }
@@ -131,12 +131,12 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
 
     public boolean isLandscape(Context context) {
         Resources resources = context.getResources();
-        Preconditions.checkExpressionValueIsNotNull(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         return resources.getConfiguration().orientation == 2;
     }
 
     public void applyTextColors(TextView textView, Context context, Integer textColorAttr, Integer hintColorAttr) {
-        Preconditions.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         if (textView == null || (textColorAttr == null && hintColorAttr == null)) {
             return;
         }
@@ -186,15 +186,15 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         if ((mask & 4) != 0) {
             fallbackRes = null;
         }
-        Preconditions.checkParameterIsNotNull(materialDialog, "materialDialog");
+        Intrinsics.checkParameterIsNotNull(materialDialog, "materialDialog");
         Context context = materialDialog.u;
-        Preconditions.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         int intValue = textRes != null ? textRes.intValue() : fallbackRes != null ? fallbackRes.intValue() : 0;
         if (intValue == 0) {
             return null;
         }
         CharSequence text = context.getResources().getText(intValue);
-        Preconditions.checkExpressionValueIsNotNull(text, "context.resources.getText(resourceId)");
+        Intrinsics.checkExpressionValueIsNotNull(text, "context.resources.getText(resourceId)");
         return text;
     }
 
@@ -227,7 +227,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         if (resourceId != null || literal != null) {
             return;
         }
-        throw new IllegalArgumentException(androidx.activity.l_2.a(name, ": You must specify a resource ID or literal value"));
+        throw new IllegalArgumentException(name + ": You must specify a resource ID or literal value");
     }
 
     public boolean isDarkerThan(int color, double threshold) {
@@ -240,13 +240,13 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
     @Override // dns.HostResolver
     public List lookup(String hostname) {
         try {
-            Preconditions.checkNotNullParameter(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                Preconditions.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
+                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
                 return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
-                UnknownHostException unknownHostException = new UnknownHostException(androidx.activity.l_2.a("Broken system behaviour for dns lookup of ", hostname));
+                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                 unknownHostException.initCause(e);
                 throw unknownHostException;
             }

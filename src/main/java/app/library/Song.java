@@ -1,6 +1,6 @@
 package app.library;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable song record. Every field is final and set once in the constructor.
@@ -41,10 +41,10 @@ public final class Song {
         long sizeBytes) {
         // title, data, albumName and artistName are checked for null. composer and genre may be
         // null.
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(data, "data");
-        Preconditions.checkNotNullParameter(albumName, "albumName");
-        Preconditions.checkNotNullParameter(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(albumName, "albumName");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
         this.id = id;
         this.title = title;
         this.trackNumber = trackNumber;

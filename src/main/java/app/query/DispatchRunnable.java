@@ -7,7 +7,8 @@ import code.name.monkey.retromusic.lyrics.LrcView;
 import java.io.File;
 import java.io.IOException;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 import events.EventSource;
 import http.CallbackAdapter;
 import http.HttpResult;
@@ -42,13 +43,13 @@ public final class DispatchRunnable implements Runnable {
                 CancellableQuery cancellableQuery = (CancellableQuery) this.receiver;
                 Query query = (Query) this.firstArg;
                 QueryInterceptor queryInterceptorProgram = (QueryInterceptor) this.secondArg;
-                Preconditions.checkNotNullParameter(cancellableQuery, "this$0");
-                Preconditions.checkNotNullParameter(query, "$query");
-                Preconditions.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(cancellableQuery, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 RoomDatabase.c_2 callback = cancellableQuery.callback;
                 // Throws before the callback runs if the query's SQL is null; the SQL is not
                 // passed on.
-                Preconditions.checkNotNullExpressionValue(query.getSql(), "query.sql");
+                Intrinsics.checkNotNullExpressionValue(query.getSql(), "query.sql");
                 callback.a();
                 return;
             case 1:

@@ -2,7 +2,8 @@ package app.query;
 
 import java.util.Set;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 import executor.MainThreadExecutor;
 
 public final class LiveDataTableObserver extends TableInvalidationTracker.Observer {
@@ -17,7 +18,7 @@ public final class LiveDataTableObserver extends TableInvalidationTracker.Observ
 
   @Override public final void onInvalidated(Set<String> set) {
     // Only nullness is checked; the table names themselves are not read.
-    Preconditions.checkNotNullParameter(set, "tables");
+    Intrinsics.checkNotNullParameter(set, "tables");
     MainThreadExecutor taskExecutor = MainThreadExecutor.getInstance();
     androidx.activity.c_2 invalidationRunnable = owner.invalidationRunnable;
     // Invalidation can arrive on any thread, but the runnable always runs on the main thread,

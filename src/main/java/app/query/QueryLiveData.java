@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("RestrictedApi")
 public final class QueryLiveData<T> extends LiveData<T> {
@@ -48,7 +48,7 @@ public final class QueryLiveData<T> extends LiveData<T> {
             Callable computeFunction,
             String[] tableNames) {
         super();
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.invalidationTracker = invalidationTracker;
         // Fixed at false, so getExecutor always returns database.h().
@@ -93,7 +93,7 @@ public final class QueryLiveData<T> extends LiveData<T> {
             // Used only when useTransactionExecutor is true, which this constructor never sets.
             executor = this.database.c;
             if (executor == null) {
-                Preconditions.throwUninitializedProperty("transactionExecutor");
+                Intrinsics.throwUninitializedProperty("transactionExecutor");
                 throw null;
             }
         } else {

@@ -13,7 +13,8 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 import common.Dependency;
 import http.BodyConverter;
 import inject.ValueProvider;
@@ -39,12 +40,12 @@ public final class ResourceProvider implements ValueProvider, CompleteListener, 
     public Object target;
 
     public ResourceProvider(RoomDatabase database) {
-        Preconditions.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.source = database;
         // Membership is by reference, so two QueryLiveData instances that compare equal are still
         // tracked separately.
         Set set = Collections.newSetFromMap(new IdentityHashMap());
-        Preconditions.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.target = set;
     }
 

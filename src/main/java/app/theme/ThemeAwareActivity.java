@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records its creation time, and on resume restarts its work if the stored theme values changed
@@ -37,7 +37,7 @@ public class ThemeAwareActivity
     Context localContext = this;
     long l = createdAt;
     SharedPreferences configPreferences = localContext.getSharedPreferences("[[appdev_app-theme-helper]]", 0);
-    Preconditions.checkNotNullExpressionValue(configPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
+    Intrinsics.checkNotNullExpressionValue(configPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
     // The change time is only read once the preferences are marked as configured.
     boolean bool = configPreferences.getBoolean("is_configured", false);
     int i = j;
@@ -45,7 +45,7 @@ public class ThemeAwareActivity
     {
       String str = "values_changed";
       SharedPreferences localSharedPreferences = ((Context)localContext).getSharedPreferences("[[appdev_app-theme-helper]]", 0);
-      Preconditions.checkNotNullExpressionValue(localSharedPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
+      Intrinsics.checkNotNullExpressionValue(localSharedPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
       // A missing key gives -1, which is never later than a creation time set in onCreate.
       long l1 = localSharedPreferences.getLong(str, -1L);
       i = j;
