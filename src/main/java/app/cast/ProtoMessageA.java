@@ -9,9 +9,9 @@ public final class ProtoMessageA extends LiteMessage<ProtoMessageA, ProtoMessage
     private int mode_;
 
     static {
-        ProtoMessageA builderA = new ProtoMessageA();
-        DEFAULT_INSTANCE = builderA;
-        LiteMessage.registerDefaultInstance(ProtoMessageA.class, builderA);
+        ProtoMessageA defaultInstance = new ProtoMessageA();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMessageA.class, defaultInstance);
     }
 
     public static ProtoMessageA getDefaultInstance() {

@@ -13,9 +13,9 @@ public final class ProtoMessageB extends LiteMessage<ProtoMessageB, ProtoMessage
     private int version_;
 
     static {
-        ProtoMessageB builderA = new ProtoMessageB();
-        DEFAULT_INSTANCE = builderA;
-        LiteMessage.registerDefaultInstance(ProtoMessageB.class, builderA);
+        ProtoMessageB defaultInstance = new ProtoMessageB();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMessageB.class, defaultInstance);
     }
 
     public static ProtoMessageB getDefaultInstance() {

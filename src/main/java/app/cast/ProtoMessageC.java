@@ -8,9 +8,9 @@ public final class ProtoMessageC extends LiteMessage<ProtoMessageC, ProtoMessage
     private Object value_;
 
     static {
-        ProtoMessageC builderC = new ProtoMessageC();
-        DEFAULT_INSTANCE = builderC;
-        LiteMessage.registerDefaultInstance(ProtoMessageC.class, builderC);
+        ProtoMessageC defaultInstance = new ProtoMessageC();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMessageC.class, defaultInstance);
     }
 
     public static ProtoMessageC getDefaultInstance() {

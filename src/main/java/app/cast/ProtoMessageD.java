@@ -8,9 +8,9 @@ public final class ProtoMessageD extends LiteMessage<ProtoMessageD, ProtoMessage
     private int retries_;
 
     static {
-        ProtoMessageD builderD = new ProtoMessageD();
-        DEFAULT_INSTANCE = builderD;
-        LiteMessage.registerDefaultInstance(ProtoMessageD.class, builderD);
+        ProtoMessageD defaultInstance = new ProtoMessageD();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMessageD.class, defaultInstance);
     }
 
     public static ProtoMessageD getDefaultInstance() {
