@@ -2,9 +2,7 @@ package app.cast;
 
 import com.google.android.gms.internal.cast.zzoe;
 import com.google.android.gms.internal.cast.zzrs;
-import com.google.android.gms.internal.cast.zzrt;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,10 +33,7 @@ public final class ExtensionSet<T extends FieldDescriptor<T>> {
 
     public static final void verifyFieldType(FieldDescriptor descriptor, Object value) {
         zzrs liteType = descriptor.getLiteType();
-        Charset charset = TextEncoding.CHARSET;
         Objects.requireNonNull(value);
-        zzrs doubleType = zzrs.DOUBLE;
-        zzrt intType = zzrt.INT;
         check: {
             boolean matches;
             switch (liteType.zza().ordinal()) {
@@ -82,7 +77,7 @@ public final class ExtensionSet<T extends FieldDescriptor<T>> {
                 return;
             }
         }
-        throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", Integer.valueOf(descriptor.getNumber()), descriptor.getLiteType().zza(), value.getClass().getName()));
+        throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", descriptor.getNumber(), descriptor.getLiteType().zza(), value.getClass().getName()));
     }
 
     public final void addRepeatedOrSet(T descriptor, Object value) {
@@ -93,8 +88,7 @@ public final class ExtensionSet<T extends FieldDescriptor<T>> {
             arrayList.addAll((List) value);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                Object element = arrayList.get(i);
-                verifyFieldType(descriptor, element);
+                verifyFieldType(descriptor, arrayList.get(i));
             }
             value = arrayList;
         } else {
@@ -111,7 +105,7 @@ public final class ExtensionSet<T extends FieldDescriptor<T>> {
             copy.addRepeatedOrSet((FieldDescriptor) entry.getKey(), entry.getValue());
         }
         SortedArrayMap map = this.fields;
-        for (Map.Entry entry : map.overflowEntries.isEmpty() ? com.bumptech.glide.e_2.m : map.overflowEntries.entrySet()) {
+        for (Map.Entry entry : map.overflowEntries.isEmpty() ? com.bumptech.glide.e_2.EMPTY_ENTRY_SET : map.overflowEntries.entrySet()) {
             copy.addRepeatedOrSet((FieldDescriptor) entry.getKey(), entry.getValue());
         }
         return copy;

@@ -10,5 +10,5 @@ import java.util.Set;
 
 public final class e_2 implements Converter<Integer, zzju>, ProtoMarker {
     public static final ProtoMarker k = new e_2();
-    public static final Set<Map.Entry<Object, Object>> m = Collections.emptySet();
+    public static final Set<Map.Entry<Object, Object>> EMPTY_ENTRY_SET = Collections.emptySet();
 }
