@@ -9,12 +9,10 @@ public final class MessageInfoFactory implements MessageInfoProvider {
             try {
                 return (MessageInfo) LiteMessage.defaultInstanceOf(cls.asSubclass(LiteMessage.class)).dynamicMethod(3, null);
             } catch (Exception e) {
-                String name = cls.getName();
-                throw new RuntimeException(name.length() != 0 ? "Unable to get message info for ".concat(name) : new String("Unable to get message info for "), e);
+                throw new RuntimeException("Unable to get message info for " + cls.getName(), e);
             }
         } else {
-            String name2 = cls.getName();
-            throw new IllegalArgumentException(name2.length() != 0 ? "Unsupported message type: ".concat(name2) : new String("Unsupported message type: "));
+            throw new IllegalArgumentException("Unsupported message type: " + cls.getName());
         }
     }
 
