@@ -18,7 +18,7 @@ public final class QueueUpdateMessage extends ProtoMessage<QueueUpdateMessage, Q
     }
 
     public static QueueItemsBuilder newBuilder() {
-        return (QueueItemsBuilder) QueueUpdateMessage.DEFAULT_INSTANCE.createBuilder();
+        return QueueUpdateMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static QueueUpdateMessage getDefaultInstance() {
@@ -31,11 +31,11 @@ public final class QueueUpdateMessage extends ProtoMessage<QueueUpdateMessage, Q
     }
 
     public static void addAllIds(final QueueUpdateMessage queueUpdateMessage, final Iterable iterable) {
-        IntList unmodifiableList;
+        IntList ids = queueUpdateMessage.ids;
         // Copy into a larger mutable list before adding when the current one is frozen.
-        if ((!((AbstractProtoList) (unmodifiableList = queueUpdateMessage.ids)).mutable)) {
-            final int size = ((IntListImpl) unmodifiableList).size;
-            queueUpdateMessage.ids = ((IntListImpl) unmodifiableList).withCapacity((size == 0) ? 10 : (size + size));
+        if (!((AbstractProtoList) ids).mutable) {
+            final int size = ((IntListImpl) ids).size;
+            queueUpdateMessage.ids = ((IntListImpl) ids).withCapacity((size == 0) ? 10 : (size + size));
         }
         final Iterator<Object> iterator = iterable.iterator();
         while (iterator.hasNext()) {
