@@ -7,9 +7,9 @@ public final class UnknownFieldSchema extends ProtoSchema {
     @Override // app.cast.ProtoSchema
     public final int getSerializedSize(Object obj) {
         UnknownFieldSet fieldSet = (UnknownFieldSet) obj;
-        int size = fieldSet.memoizedHashCode;
+        int size = fieldSet.memoizedSerializedSize;
         if (size == -1) {
-            fieldSet.memoizedHashCode = 0;
+            fieldSet.memoizedSerializedSize = 0;
             return 0;
         }
         return size;
@@ -18,17 +18,17 @@ public final class UnknownFieldSchema extends ProtoSchema {
     @Override // app.cast.ProtoSchema
     public final int getSerializedSizeLite(Object obj) {
         UnknownFieldSet fieldSet = (UnknownFieldSet) obj;
-        int size = fieldSet.memoizedHashCode;
+        int size = fieldSet.memoizedSerializedSize;
         if (size == -1) {
-            fieldSet.memoizedHashCode = 0;
+            fieldSet.memoizedSerializedSize = 0;
             return 0;
         }
         return size;
     }
 
     @Override // app.cast.ProtoSchema
-    public final void setBuilderToMessage(Object obj, Object obj2) {
-        ((LiteMessage) obj).unknownFields = (UnknownFieldSet) obj2;
+    public final void setToMessage(Object message, Object fields) {
+        ((LiteMessage) message).unknownFields = (UnknownFieldSet) fields;
     }
 
     @Override // app.cast.ProtoSchema
@@ -56,7 +56,7 @@ public final class UnknownFieldSchema extends ProtoSchema {
     }
 
     @Override // app.cast.ProtoSchema
-    public final Object toMessage(Object obj) {
-        return ((LiteMessage) obj).unknownFields;
+    public final Object getFromMessage(Object message) {
+        return ((LiteMessage) message).unknownFields;
     }
 }

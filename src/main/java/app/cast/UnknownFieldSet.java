@@ -2,7 +2,7 @@ package app.cast;
 
 public final class UnknownFieldSet {
     public static final UnknownFieldSet EMPTY = new UnknownFieldSet(new int[0], new Object[0]);
-    public int memoizedHashCode;
+    public int memoizedSerializedSize;
     public int[] tags;
     public Object[] values;
 
@@ -27,7 +27,7 @@ public final class UnknownFieldSet {
     }
 
     public UnknownFieldSet(int[] tags, Object[] values) {
-        this.memoizedHashCode = -1;
+        this.memoizedSerializedSize = -1;
         this.tags = tags;
         this.values = values;
     }

@@ -95,8 +95,8 @@ public class MessageRuntimeTest {
         assertSame(fields, schema.merge(fields, new UnknownFieldSet()));
         assertEquals(0, schema.getSerializedSize(fields));
         var message = new ProtoMessageA();
-        schema.setBuilderToMessage(message, fields);
-        assertSame(fields, schema.toMessage(message));
+        schema.setToMessage(message, fields);
+        assertSame(fields, schema.getFromMessage(message));
         assertTrue(SchemaHolder.fullSchema == null && SchemaLoader.FULL_SCHEMA == null && ExtensionSchemaHolder.fullSchema == null);
         assertTrue(SchemaHolder.liteSchema != null && SchemaLoader.LITE_SCHEMA != null && ExtensionSchemaHolder.liteSchema != null);
     }
