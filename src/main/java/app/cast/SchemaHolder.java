@@ -8,7 +8,7 @@ public final class SchemaHolder {
         InstanceSchema schema;
         // Loaded reflectively; stays null when the class is not available.
         try {
-            schema = (InstanceSchema) Class.forName("com.google.protobuf.NewInstanceSchemaFull").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            schema = (InstanceSchema) Class.forName("com.google.protobuf.NewInstanceSchemaFull").getDeclaredConstructor().newInstance();
         } catch (Exception ex) {
             schema = null;
         }

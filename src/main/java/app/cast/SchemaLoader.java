@@ -7,7 +7,7 @@ public final class SchemaLoader {
     static {
         MapSchema fullSchema;
         try {
-            fullSchema = (MapSchema) Class.forName("com.google.protobuf.MapFieldSchemaFull").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            fullSchema = (MapSchema) Class.forName("com.google.protobuf.MapFieldSchemaFull").getDeclaredConstructor().newInstance();
         } catch (Exception unused) {
             fullSchema = null;
         }
