@@ -1,7 +1,7 @@
 package app.cast;
 
 // Schema info of a message: its default instance, the schema string and the objects it names.
-// The schema strings are kept hidden (""), so nothing here decodes them.
+// The schema strings are empty (""), so nothing here decodes them.
 public class RawMessageInfo implements MessageInfo {
     public final LiteMessage<?, ?> defaultInstance;
     public final String info;
