@@ -102,8 +102,8 @@ public final class CastImageController extends castui.UiControllerBase {
     public final void showPlaceholder() {
         imageLoader.clear();
         if (placeholderView != null) {
-            placeholderView.setVisibility(0);
-            imageView.setVisibility(4);
+            placeholderView.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.INVISIBLE);
         }
         if (placeholderBitmap != null) {
             imageView.setImageBitmap(placeholderBitmap);

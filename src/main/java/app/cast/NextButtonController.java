@@ -12,7 +12,7 @@ import java.util.Objects;
 
 public final class NextButtonController extends CastViewController {
     public final View button;
-    public final int hiddenVisibility = 0;
+    public final int hiddenVisibility = View.VISIBLE;
 
     public NextButtonController(View buttonView) {
         this.button = buttonView;
@@ -61,7 +61,7 @@ public final class NextButtonController extends CastViewController {
             }
         }
         if (!client.isNavigationBlocked()) {
-            this.button.setVisibility(0);
+            this.button.setVisibility(View.VISIBLE);
             this.button.setEnabled(true);
             return;
         }

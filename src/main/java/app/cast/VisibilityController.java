@@ -11,7 +11,7 @@ public final class VisibilityController extends CastViewController {
     public final int hiddenVisibility;
 
     public VisibilityController(View view) {
-        this.hiddenVisibility = 8;
+        this.hiddenVisibility = View.GONE;
         this.view = view;
     }
 
@@ -38,6 +38,6 @@ public final class VisibilityController extends CastViewController {
             this.view.setVisibility(this.hiddenVisibility);
             return;
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }
