@@ -1,6 +1,7 @@
 package app.cast;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -65,15 +66,15 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
     }
 
     public static final boolean isAndroid10OrLater() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static final boolean isAndroid11OrLater() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     public static final boolean isAndroid12OrLater() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     public int getDimenPx(View view, int dimenRes) {
@@ -103,7 +104,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         float fy = (lstar + 16.0f) / 116.0f;
         float cubed = fy * fy * fy;
         boolean aboveEpsilon = cubed > 0.008856452f;
-        float y = ((lstar > 8.0f ? 1 : (lstar == 8.0f ? 0 : -1)) > 0 ? cubed : lstar / 903.2963f);
+        float y = lstar > 8.0f ? cubed : lstar / 903.2963f;
         float x = aboveEpsilon ? cubed : ((fy * 116.0f) - 16.0f) / 903.2963f;
         if (!aboveEpsilon) {
             cubed = ((fy * 116.0f) - 16.0f) / 903.2963f;
@@ -126,13 +127,13 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         rgb[1] = gammaEncode((zr * 0.0415f) + ((yr * 1.8758f) + (xr * -0.9689f)));
         rgb[2] = gammaEncode((zr * 1.057f) + ((yr * -0.204f) + (xr * 0.0557f)));
         int color = (Math.max(Math.min(255, Math.round(rgb[0] * 255.0f)), 0) << 16) | (-16777216) | (Math.max(Math.min(255, Math.round(rgb[1] * 255.0f)), 0) << 8) | Math.max(Math.min(255, Math.round(rgb[2] * 255.0f)), 0);
-        return color >>> 0;
+        return color;
     }
 
     public boolean isLandscape(Context context) {
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
-        return resources.getConfiguration().orientation == 2;
+        return resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public void applyTextColors(TextView textView, Context context, Integer textColorAttr, Integer hintColorAttr) {
