@@ -26,20 +26,16 @@ public final class CastImageController extends castui.UiControllerBase {
     public final ImageHints imageHints;
 
     public CastImageController(ImageView imageView, Context context, ImageHints imageHints) {
-        View currentPlaceholderView;
         this.imageView = imageView;
         this.imageHints = imageHints;
         placeholderBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cast_album_art_placeholder);
-        currentPlaceholderView = null;
-        placeholderView = currentPlaceholderView;
+        placeholderView = null;
         castsession.CastEnvironment castContext = castsession.CastEnvironment.getSharedInstance(context);
         castmedia.ImageSelector currentImagePicker = null;
         if (castContext != null) {
             preconditions.ThreadChecks.checkMainThread();
             CastMediaOptions mediaOptions = castContext.castOptions.m;
-            castmedia.ImageSelector implementation =
-                    mediaOptions == null ? null : mediaOptions.getImagePicker();
-            currentImagePicker = implementation;
+            currentImagePicker = mediaOptions == null ? null : mediaOptions.getImagePicker();
         }
         imagePicker = currentImagePicker;
         imageLoader =

@@ -68,7 +68,7 @@ public final class MetadataTextController extends CastViewController {
         }
         final String text;
         if ((text = mediaMetadata.p(s)) != null) {
-            this.textView.setText((CharSequence) text);
+            this.textView.setText(text);
         }
     }
 }

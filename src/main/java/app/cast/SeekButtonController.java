@@ -64,15 +64,14 @@ public final class SeekButtonController extends castui.UiControllerBase implemen
             return;
         }
 
-        View view = seekButton;
         boolean isStreamPositionInExpandedRange = false;
 
         if (sessionManager.hasSeekableRange()) {
             castsupport.CastHelper tracker = progressTracker;
             long streamDurationMs = tracker.getApproximateProgress();
             long durationInExpandedRangeMs = tracker.getTimeOffset() + streamDurationMs;
-            castmedia.MediaClient sessionManagere = (castmedia.MediaClient) tracker.mediaClient;
-            if ((sessionManagere != null && sessionManagere.hasMediaSession()) && ((castmedia.MediaClient) tracker.mediaClient).hasSeekableRange()) {
+            castmedia.MediaClient trackerClient = tracker.mediaClient;
+            if ((trackerClient != null && trackerClient.hasMediaSession()) && tracker.mediaClient.hasSeekableRange()) {
                 long streamCurrentPositionMs = tracker.getMaxSeekPosition();
                 isStreamPositionInExpandedRange = tracker.getTimeOffset() + streamCurrentPositionMs - durationInExpandedRangeMs < 10000L;
             }
@@ -80,6 +79,6 @@ public final class SeekButtonController extends castui.UiControllerBase implemen
             // Enabled only while the progress is at least 10 seconds behind the maximum seek position.
             isStreamPositionInExpandedRange = !isStreamPositionInExpandedRange;
         }
-        view.setEnabled(isStreamPositionInExpandedRange);
+        seekButton.setEnabled(isStreamPositionInExpandedRange);
     }
 }
