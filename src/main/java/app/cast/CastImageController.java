@@ -64,14 +64,14 @@ public final class CastImageController extends castui.UiControllerBase {
     }
 
     public final void loadImage() {
-        castmedia.MediaClient sessionManager = remoteMediaClient;
+        castmedia.MediaClient client = remoteMediaClient;
         Uri webImageUri = null;
-        if (sessionManager == null || !sessionManager.hasMediaSession()) {
+        if (client == null || !client.hasMediaSession()) {
             showPlaceholder();
             return;
         }
 
-        MediaInfo mediaInfo = sessionManager.getMediaInfo();
+        MediaInfo mediaInfo = client.getMediaInfo();
         if (mediaInfo != null) {
             WebImage image;
             Uri pickedUri;

@@ -47,13 +47,13 @@ public final class ClosedCaptionsController extends castui.UiControllerBase {
     }
 
     public final void updateButtonState() {
-        castmedia.MediaClient sessionManager = remoteMediaClient;
-        if (sessionManager == null || !sessionManager.hasMediaSession()) {
+        castmedia.MediaClient client = remoteMediaClient;
+        if (client == null || !client.hasMediaSession()) {
             button.setEnabled(false);
             button.setContentDescription(disabledDescription);
             return;
         }
-        MediaInfo mediaInfo = sessionManager.getMediaInfo();
+        MediaInfo mediaInfo = client.getMediaInfo();
         if (mediaInfo == null) {
             button.setEnabled(false);
             button.setContentDescription(disabledDescription);
@@ -90,7 +90,7 @@ public final class ClosedCaptionsController extends castui.UiControllerBase {
             break;
         }
 
-        if (hasSubtitlesOrCaptionsTracks && !sessionManager.isPlayingAd()) {
+        if (hasSubtitlesOrCaptionsTracks && !client.isPlayingAd()) {
             button.setEnabled(true);
             button.setContentDescription(enabledDescription);
             return;

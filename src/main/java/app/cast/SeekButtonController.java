@@ -30,18 +30,18 @@ public final class SeekButtonController extends castui.UiControllerBase implemen
     @Override
     public final void onSessionConnected(castsession.SessionHandle session) {
         super.onSessionConnected(session);
-        castmedia.MediaClient sessionManager = remoteMediaClient;
-        if (sessionManager != null) {
-            sessionManager.addProgressListener(this, 1000L);
+        castmedia.MediaClient client = remoteMediaClient;
+        if (client != null) {
+            client.addProgressListener(this, 1000L);
         }
         updateSeekState();
     }
 
     @Override
     public final void onSessionEnded() {
-        castmedia.MediaClient sessionManager = remoteMediaClient;
-        if (sessionManager != null) {
-            sessionManager.removeProgressListener(this);
+        castmedia.MediaClient client = remoteMediaClient;
+        if (client != null) {
+            client.removeProgressListener(this);
         }
         seekButton.setEnabled(false);
         remoteMediaClient = null;
@@ -49,24 +49,24 @@ public final class SeekButtonController extends castui.UiControllerBase implemen
     }
 
     public final void updateSeekState() {
-        castmedia.MediaClient sessionManager = remoteMediaClient;
-        if (sessionManager == null || !sessionManager.hasMediaSession()) {
+        castmedia.MediaClient client = remoteMediaClient;
+        if (client == null || !client.hasMediaSession()) {
             seekButton.setEnabled(false);
             return;
         }
-        if (sessionManager.isPlayingAd()) {
+        if (client.isPlayingAd()) {
             seekButton.setEnabled(false);
             return;
         }
 
-        if (!sessionManager.isLiveStream()) {
+        if (!client.isLiveStream()) {
             seekButton.setEnabled(true);
             return;
         }
 
         boolean isStreamPositionInExpandedRange = false;
 
-        if (sessionManager.hasSeekableRange()) {
+        if (client.hasSeekableRange()) {
             castsupport.CastHelper tracker = progressTracker;
             long streamDurationMs = tracker.getApproximateProgress();
             long durationInExpandedRangeMs = tracker.getTimeOffset() + streamDurationMs;
