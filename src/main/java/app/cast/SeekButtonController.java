@@ -68,12 +68,12 @@ public final class SeekButtonController extends castui.UiControllerBase implemen
 
         if (client.hasSeekableRange()) {
             castsupport.CastHelper tracker = progressTracker;
-            long streamDurationMs = tracker.getApproximateProgress();
-            long durationInExpandedRangeMs = tracker.getTimeOffset() + streamDurationMs;
+            long progressMs = tracker.getApproximateProgress();
+            long offsetProgressMs = tracker.getTimeOffset() + progressMs;
             castmedia.MediaClient trackerClient = tracker.mediaClient;
             if ((trackerClient != null && trackerClient.hasMediaSession()) && tracker.mediaClient.hasSeekableRange()) {
-                long streamCurrentPositionMs = tracker.getMaxSeekPosition();
-                isStreamPositionInExpandedRange = tracker.getTimeOffset() + streamCurrentPositionMs - durationInExpandedRangeMs < 10000L;
+                long maxSeekPositionMs = tracker.getMaxSeekPosition();
+                isStreamPositionInExpandedRange = tracker.getTimeOffset() + maxSeekPositionMs - offsetProgressMs < 10000L;
             }
 
             // Enabled only while the progress is at least 10 seconds behind the maximum seek position.
