@@ -28,38 +28,38 @@ public final class MetadataTextController extends CastViewController {
             return;
         }
         // Falls back to a key that fits the media type when no subtitle is set.
-        String s = "com.google.android.gms.cast.metadata.SUBTITLE";
+        String key = "com.google.android.gms.cast.metadata.SUBTITLE";
         if (!mediaMetadata.o("com.google.android.gms.cast.metadata.SUBTITLE")) {
             switch (mediaMetadata.j) {
 
                 case 4: {
-                    s = "com.google.android.gms.cast.metadata.ARTIST";
+                    key = "com.google.android.gms.cast.metadata.ARTIST";
                     break;
                 }
 
                 case 3: {
                     if (mediaMetadata.o("com.google.android.gms.cast.metadata.ARTIST")) {
-                        s = "com.google.android.gms.cast.metadata.ARTIST";
+                        key = "com.google.android.gms.cast.metadata.ARTIST";
                         break;
                     }
                     if (mediaMetadata.o("com.google.android.gms.cast.metadata.ALBUM_ARTIST")) {
-                        s = "com.google.android.gms.cast.metadata.ALBUM_ARTIST";
+                        key = "com.google.android.gms.cast.metadata.ALBUM_ARTIST";
                         break;
                     }
                     if (mediaMetadata.o("com.google.android.gms.cast.metadata.COMPOSER")) {
-                        s = "com.google.android.gms.cast.metadata.COMPOSER";
+                        key = "com.google.android.gms.cast.metadata.COMPOSER";
                         break;
                     }
                     break;
                 }
 
                 case 2: {
-                    s = "com.google.android.gms.cast.metadata.SERIES_TITLE";
+                    key = "com.google.android.gms.cast.metadata.SERIES_TITLE";
                     break;
                 }
 
                 case 1: {
-                    s = "com.google.android.gms.cast.metadata.STUDIO";
+                    key = "com.google.android.gms.cast.metadata.STUDIO";
                     break;
                 }
 
@@ -67,7 +67,7 @@ public final class MetadataTextController extends CastViewController {
 
         }
         final String text;
-        if ((text = mediaMetadata.p(s)) != null) {
+        if ((text = mediaMetadata.p(key)) != null) {
             this.textView.setText(text);
         }
     }
