@@ -26,20 +26,16 @@ public final class CastImageController extends castui.UiControllerBase {
     public final ImageHints imageHints;
 
     public CastImageController(ImageView imageView, Context context, ImageHints imageHints) {
-        View currentPlaceholderView;
         this.imageView = imageView;
         this.imageHints = imageHints;
         placeholderBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.cast_album_art_placeholder);
-        currentPlaceholderView = null;
-        placeholderView = currentPlaceholderView;
+        placeholderView = null;
         castsession.CastEnvironment castContext = castsession.CastEnvironment.getSharedInstance(context);
         castmedia.ImageSelector currentImagePicker = null;
         if (castContext != null) {
             preconditions.ThreadChecks.checkMainThread();
             CastMediaOptions mediaOptions = castContext.castOptions.m;
-            castmedia.ImageSelector implementation =
-                    mediaOptions == null ? null : mediaOptions.getImagePicker();
-            currentImagePicker = implementation;
+            currentImagePicker = mediaOptions == null ? null : mediaOptions.getImagePicker();
         }
         imagePicker = currentImagePicker;
         imageLoader =
@@ -68,14 +64,14 @@ public final class CastImageController extends castui.UiControllerBase {
     }
 
     public final void loadImage() {
-        castmedia.MediaClient sessionManager = remoteMediaClient;
+        castmedia.MediaClient client = remoteMediaClient;
         Uri webImageUri = null;
-        if (sessionManager == null || !sessionManager.hasMediaSession()) {
+        if (client == null || !client.hasMediaSession()) {
             showPlaceholder();
             return;
         }
 
-        MediaInfo mediaInfo = sessionManager.getMediaInfo();
+        MediaInfo mediaInfo = client.getMediaInfo();
         if (mediaInfo != null) {
             WebImage image;
             Uri pickedUri;
@@ -102,8 +98,8 @@ public final class CastImageController extends castui.UiControllerBase {
     public final void showPlaceholder() {
         imageLoader.clear();
         if (placeholderView != null) {
-            placeholderView.setVisibility(0);
-            imageView.setVisibility(4);
+            placeholderView.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.INVISIBLE);
         }
         if (placeholderBitmap != null) {
             imageView.setImageBitmap(placeholderBitmap);
