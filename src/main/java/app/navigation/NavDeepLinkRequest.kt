@@ -5,7 +5,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Parcel
-import app.cast.x_2
+import app.cast.ParcelWriter
 import code.name.monkey.retromusic.service.CrossFadePlayer
 import code.name.monkey.retromusic.service.MultiPlayer
 import code.name.monkey.retromusic.service.PlaybackLocation
@@ -221,7 +221,7 @@ class NavDeepLinkRequest : a7.m_2.a_2<Cursor, Any?>, q7.m_2<e0_2, Any?>, v9.f_2 
         // The application id is written before the launch options; the reading side must use the
         // same order.
         parcel.writeString(applicationId)
-        x_2.b(parcel, launchOptions)
+        ParcelWriter.writeOptionalParcelable(parcel, launchOptions)
         service.r1(13, parcel)
         // Under castClient.q, k(2477) is called if a source is already held, before it is
         // replaced.
