@@ -20,7 +20,7 @@ public final class LiveDataTableObserver extends TableInvalidationTracker.Observ
     // Only nullness is checked; the table names themselves are not read.
     Intrinsics.checkNotNullParameter(set, "tables");
     MainThreadExecutor taskExecutor = MainThreadExecutor.getInstance();
-    androidx.activity.c_2 invalidationRunnable = owner.invalidationRunnable;
+    androidx.activity.OwnerRunnable invalidationRunnable = owner.invalidationRunnable;
     // Invalidation can arrive on any thread, but the runnable always runs on the main thread,
     // directly when already there so it is not delayed by a post.
     if (taskExecutor.isMainThread()) {

@@ -36,7 +36,7 @@ public final class QueryLiveData<T> extends LiveData<T> {
 
     public final IndexedRunnable refreshRunnable;
 
-    public final androidx.activity.c_2 invalidationRunnable;
+    public final androidx.activity.OwnerRunnable invalidationRunnable;
 
     static {
         NOT_SET = 0;
@@ -60,7 +60,7 @@ public final class QueryLiveData<T> extends LiveData<T> {
         this.computing = new AtomicBoolean(false);
         this.registered = new AtomicBoolean(false);
         this.refreshRunnable = new IndexedRunnable(this, 1);
-        this.invalidationRunnable = new androidx.activity.c_2(this, 3);
+        this.invalidationRunnable = new androidx.activity.OwnerRunnable(this, 3);
     }
 
     // Registers this instance with the container and schedules a refresh.

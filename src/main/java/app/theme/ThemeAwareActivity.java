@@ -56,7 +56,7 @@ public class ThemeAwareActivity
     }
     if (i != 0) {
       // Posted to the main looper, so it runs after onResume returns instead of inside it.
-      new Handler(Looper.getMainLooper()).post(new androidx.activity.c_2(this, 4));
+      new Handler(Looper.getMainLooper()).post(new androidx.activity.OwnerRunnable(this, 4));
     }
   }
 }

@@ -8,13 +8,13 @@ import app.query.QueryLiveData;
  * Kind 3: a QueryLiveData's invalidation (marks it invalid and, with active observers, queues a
  * refresh). Kind 4: recreates the owner activity.
  */
-public final class c_2 implements Runnable {
+public final class OwnerRunnable implements Runnable {
 
     public final Object owner;
 
     public final int kind;
 
-    public c_2(Object owner, int kind) {
+    public OwnerRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
