@@ -3,6 +3,7 @@ package app.navigation
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.media.audiofx.AudioEffect
 import android.net.Uri
 import android.os.Parcel
 import app.cast.ParcelWriter
@@ -63,23 +64,22 @@ class NavDeepLinkRequest : a7.m_2.a_2<Cursor, Any?>, q7.m_2<e0_2, Any?>, v9.f_2 
     }
 
     @Throws(IOException::class)
-    override fun a(file: ZipFile, set: Set<*>) {
+    override fun a(file: ZipFile, entries: Set<*>) {
         @Suppress("UNCHECKED_CAST")
         val collected = uri as MutableSet<Any?>
         val processor = mimeType as v9.i_2
         val target = action as v9.k_2
         val found = HashSet<Any?>()
-        processor.c(target, set, g7.l_2(found, target, file))
+        processor.c(target, entries, g7.l_2(found, target, file))
         // Results are gathered locally first, so collected stays unchanged if processor.c throws.
         collected.addAll(found)
     }
 
-    override fun apply(input: Cursor): Any? {
+    override fun apply(cursor: Cursor): Any? {
         val store = uri as a7.m_2
         @Suppress("UNCHECKED_CAST")
         val events = action as MutableList<Any?>
         val transportContext = mimeType as v6.i_2
-        val cursor = input
         while (cursor.moveToNext()) {
             val id = cursor.getLong(0)
             // A nonzero column 7 means the payload is inline in column 5; otherwise it is rebuilt
@@ -165,30 +165,29 @@ class NavDeepLinkRequest : a7.m_2.a_2<Cursor, Any?>, q7.m_2<e0_2, Any?>, v9.f_2 
         if (player != null) {
             if (!player.isPlaying) {
                 // An uninitialized player only triggers the callback: no broadcast and no start.
-                if (!(action as Playback?)!!.isInitialized) {
+                if (!player.isInitialized) {
                     onNotInitialized()
                 } else {
                     val intent = Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION")
                     intent.putExtra(
                         "android.media.extra.AUDIO_SESSION",
-                        (action as Playback?)?.audioSessionId ?: 0
+                        player.audioSessionId
                     )
                     intent.putExtra("android.media.extra.PACKAGE_NAME", (uri as Context).packageName)
-                    intent.putExtra("android.media.extra.CONTENT_TYPE", 0)
+                    intent.putExtra("android.media.extra.CONTENT_TYPE", AudioEffect.CONTENT_TYPE_MUSIC)
                     (uri as Context).sendBroadcast(intent)
                     // Fade-in applies only to local playback, and a CrossFadePlayer already
                     // cross-fading is not faded again.
                     if (mimeType as PlaybackLocation == PlaybackLocation.LOCAL) {
-                        val current = action as Playback?
-                        if (current is CrossFadePlayer) {
-                            if (!current.isCrossFading) {
-                                PlayerFader.startFade((action as Playback?)!!, true, null)
+                        if (player is CrossFadePlayer) {
+                            if (!player.isCrossFading) {
+                                PlayerFader.startFade(player, true, null)
                             }
                         } else {
-                            PlayerFader.startFade(current!!, true, null)
+                            PlayerFader.startFade(player, true, null)
                         }
                     }
-                    (action as Playback?)?.start()
+                    player.start()
                 }
             }
         }
