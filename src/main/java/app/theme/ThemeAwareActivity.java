@@ -21,9 +21,9 @@ public class ThemeAwareActivity
   public long createdAt = -1L;
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // Wall-clock time compared in onResume against the stored change time. It stays -1 until
     // onCreate runs.
     createdAt = System.currentTimeMillis();
@@ -33,28 +33,24 @@ public class ThemeAwareActivity
   public void onResume()
   {
     super.onResume();
-    int j = 0;
-    Context localContext = this;
-    long l = createdAt;
-    SharedPreferences configPreferences = localContext.getSharedPreferences("[[appdev_app-theme-helper]]", 0);
+    Context context = this;
+    SharedPreferences configPreferences = context.getSharedPreferences("[[appdev_app-theme-helper]]", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(configPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
     // The change time is only read once the preferences are marked as configured.
-    boolean bool = configPreferences.getBoolean("is_configured", false);
-    int i = j;
-    if (bool)
+    boolean configured = configPreferences.getBoolean("is_configured", false);
+    boolean changed = false;
+    if (configured)
     {
-      String str = "values_changed";
-      SharedPreferences localSharedPreferences = ((Context)localContext).getSharedPreferences("[[appdev_app-theme-helper]]", 0);
-      Intrinsics.checkNotNullExpressionValue(localSharedPreferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
+      SharedPreferences preferences = context.getSharedPreferences("[[appdev_app-theme-helper]]", Context.MODE_PRIVATE);
+      Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ODE_PRIVATE\n            )");
       // A missing key gives -1, which is never later than a creation time set in onCreate.
-      long l1 = localSharedPreferences.getLong(str, -1L);
-      i = j;
+      long changedAt = preferences.getLong("values_changed", -1L);
       // theme values were changed after this activity was created
-      if (l1 > l) {
-        i = 1;
+      if (changedAt > createdAt) {
+        changed = true;
       }
     }
-    if (i != 0) {
+    if (changed) {
       // Posted to the main looper, so it runs after onResume returns instead of inside it.
       new Handler(Looper.getMainLooper()).post(new androidx.activity.OwnerRunnable(this, 4));
     }
