@@ -16,9 +16,9 @@ public final class LiveDataTableObserver extends TableInvalidationTracker.Observ
     this.owner = owner;
   }
 
-  @Override public final void onInvalidated(Set<String> set) {
+  @Override public final void onInvalidated(Set<String> tables) {
     // Only nullness is checked; the table names themselves are not read.
-    Intrinsics.checkNotNullParameter(set, "tables");
+    Intrinsics.checkNotNullParameter(tables, "tables");
     MainThreadExecutor taskExecutor = MainThreadExecutor.getInstance();
     androidx.activity.OwnerRunnable invalidationRunnable = owner.invalidationRunnable;
     // Invalidation can arrive on any thread, but the runnable always runs on the main thread,

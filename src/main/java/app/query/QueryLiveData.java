@@ -20,7 +20,7 @@ public final class QueryLiveData<T> extends LiveData<T> {
 
     public final RoomDatabase database;
 
-    public final ResourceProvider invalidationTracker;
+    public final ResourceProvider container;
 
     public final boolean useTransactionExecutor;
 
@@ -44,13 +44,13 @@ public final class QueryLiveData<T> extends LiveData<T> {
 
     public QueryLiveData(
             RoomDatabase database,
-            ResourceProvider invalidationTracker,
+            ResourceProvider container,
             Callable computeFunction,
             String[] tableNames) {
         super();
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
-        this.invalidationTracker = invalidationTracker;
+        this.container = container;
         // Fixed at false, so getExecutor always returns database.h().
         this.useTransactionExecutor = false;
         this.computeFunction = computeFunction;
@@ -66,9 +66,9 @@ public final class QueryLiveData<T> extends LiveData<T> {
     // Registers this instance with the container and schedules a refresh.
     @Override
     public final void h() {
-        // The tracker must be non-null and built from a RoomDatabase, since only that constructor
+        // The container must be non-null and built from a RoomDatabase, since only that constructor
         // makes target a Set.
-        ResourceProvider container = this.invalidationTracker;
+        ResourceProvider container = this.container;
         Objects.requireNonNull(container);
 
         ((Set) container.target).add(this);
@@ -81,7 +81,7 @@ public final class QueryLiveData<T> extends LiveData<T> {
     public final void i() {
         // Removing an instance that is not present does nothing, and a refresh already queued is
         // not cancelled.
-        ResourceProvider container = this.invalidationTracker;
+        ResourceProvider container = this.container;
         Objects.requireNonNull(container);
 
         ((Set) container.target).remove(this);

@@ -54,9 +54,9 @@ public final class ResourceProvider implements ValueProvider, CompleteListener, 
         this.source = webImage == null ? null : webImage.i;
     }
 
-    public ResourceProvider(Object obj, Object obj2) {
-        this.source = obj;
-        this.target = obj2;
+    public ResourceProvider(Object source, Object target) {
+        this.source = source;
+        this.target = target;
     }
 
     public ResourceProvider(Dependency dependency) {
@@ -64,8 +64,8 @@ public final class ResourceProvider implements ValueProvider, CompleteListener, 
     }
 
     @Override
-    public final Object convert(Object obj) {
-        HttpBody body = (HttpBody) obj;
+    public final Object convert(Object value) {
+        HttpBody body = (HttpBody) value;
         JsonMapper mapper = (JsonMapper) this.source;
         // The reader is cached on the body, so a later call reuses it instead of opening a second
         // reader over the same source.
