@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
                 callback.a();
                 return;
             case 1:
-                LrcView.a((LrcView) this.receiver, (File) this.firstArg, (File) this.secondArg);
+                LrcView.load((LrcView) this.receiver, (File) this.firstArg, (File) this.secondArg);
                 return;
             case 2:
                 EventSource eventSource = (EventSource) this.receiver;

@@ -47,7 +47,7 @@ public class DispatchRunnableTest {
         shadowOf(getMainLooper()).idle();
         StringBuilder text = new StringBuilder();
         for (LrcView.Line line : view.lines) {
-            text.append(line.time).append(line.text).append(line.second).append(' ');
+            text.append(line.time).append(line.text).append(line.translation).append(' ');
         }
         assertEquals("1000onenull 5500twozw\uFFFDi 69000onenull ", text.toString());
     }

@@ -35,12 +35,12 @@ public final class LrcView extends View {
     }
 
     /** Parses the main file and the optional translation file, then hands the lines to the view on the UI thread. */
-    public static void a(LrcView view, File main, File second) {
+    public static void load(LrcView view, File main, File translation) {
         List<Line> lines = parse(main);
-        for (Line translation : parse(second)) {
+        for (Line translated : parse(translation)) {
             for (Line line : lines) {
-                if (line.time == translation.time) {
-                    line.second = translation.text;
+                if (line.time == translated.time) {
+                    line.translation = translated.text;
                 }
             }
         }
@@ -88,8 +88,8 @@ public final class LrcView extends View {
         for (Line line : lines) {
             canvas.drawText(line.text, x, y, paint);
             y += step;
-            if (line.second != null) {
-                canvas.drawText(line.second, x, y, paint);
+            if (line.translation != null) {
+                canvas.drawText(line.translation, x, y, paint);
                 y += step;
             }
         }
@@ -98,7 +98,7 @@ public final class LrcView extends View {
     public static final class Line {
         public final long time;
         public final String text;
-        public String second;
+        public String translation;
 
         Line(long time, String text) {
             this.time = time;
