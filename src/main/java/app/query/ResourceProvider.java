@@ -71,7 +71,7 @@ public final class ResourceProvider implements ValueProvider, CompleteListener, 
         // reader over the same source.
         HttpBody.CharsetReader reader = body.reader;
         if (reader == null) {
-            reader = new HttpBody.CharsetReader(body.source(), com.bumptech.glide.f_2.f(body.contentType()));
+            reader = new HttpBody.CharsetReader(body.source(), com.bumptech.glide.f_2.charsetOf(body.contentType()));
             body.reader = reader;
         }
 

@@ -11,7 +11,7 @@ public final class f_2 implements ProtoMarker {
     public static final ProtoMarker m = new f_2();
 
     /** The charset named by a content type's charset parameter, else UTF-8. */
-    public static Charset f(String contentType) {
+    public static Charset charsetOf(String contentType) {
         if (contentType != null) {
             for (String param : contentType.split(";")) {
                 String[] pair = param.trim().split("=", 2);
