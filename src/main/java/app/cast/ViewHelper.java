@@ -27,13 +27,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.Symbol;
 
+import okhttp3.Dns;
+
 import cache.CacheFactory;
 import compat.ContextColors;
-import dns.HostResolver;
 import shared.SharedObjects;
 import values.ResourceValue;
 
-public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory, ViewPager.PageTransformer {
+public final class ViewHelper implements ProtoMarker, Dns, CacheFactory, ViewPager.PageTransformer {
     public static final ViewHelper INSTANCE_A = new ViewHelper();
     public static final ViewHelper INSTANCE_B = new ViewHelper();
     public static final ViewHelper INSTANCE_C = new ViewHelper();
@@ -238,7 +239,7 @@ public final class ViewHelper implements ProtoMarker, HostResolver, CacheFactory
         return 1.0d - ((Color.blue(color) * 0.114d) + ((Color.green(color) * 0.587d) + (Color.red(color) * 0.299d))) / 255 >= threshold;
     }
 
-    @Override // dns.HostResolver
+    @Override // okhttp3.Dns
     public List lookup(String hostname) {
         try {
             Intrinsics.checkNotNullParameter(hostname, "hostname");

@@ -13,11 +13,12 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import common.Dependency;
 import http.BodyConverter;
-import inject.ValueProvider;
 import json.JsonMapper;
 import json.ValueAdapter;
 import jsonstream.TokenReader;
@@ -33,7 +34,7 @@ import tasks.TaskSource;
  * Each interface method casts source and target to its own types, so an instance only serves the
  * interface matching the constructor that built it; any other call throws ClassCastException.
  */
-public final class ResourceProvider implements ValueProvider, CompleteListener, BodyConverter {
+public final class ResourceProvider implements Provider, CompleteListener, BodyConverter {
 
     public final Object source;
 
@@ -106,8 +107,8 @@ public final class ResourceProvider implements ValueProvider, CompleteListener, 
     public final Object get() {
         // A new Client is built on every call; nothing is cached.
         return new Client(
-                (Context) ((ValueProvider) this.source).get(),
-                (ClientConfig) ((ValueProvider) this.target).get()
+                (Context) ((Provider) this.source).get(),
+                (ClientConfig) ((Provider) this.target).get()
         );
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
-import inject.ValueProvider;
 import json.JsonMapper;
 import json.ValueAdapter;
 import net.HttpBody;
@@ -20,6 +19,8 @@ import runtime.ClientConfig;
 import tasks.TaskSource;
 
 import java.io.ByteArrayInputStream;
+
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +71,7 @@ public class ResourceProviderTest {
     public void getBuildsNewClientEachCall() {
         var context = RuntimeEnvironment.getApplication();
         var config = new ClientConfig();
-        var p = new ResourceProvider((ValueProvider) () -> context, (ValueProvider) () -> config);
+        var p = new ResourceProvider((Provider<Object>) () -> context, (Provider<Object>) () -> config);
         var first = (Client) p.get();
         var second = (Client) p.get();
         assertNotSame(first, second);
