@@ -5,7 +5,7 @@ package androidx.lifecycle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import executor.MainThreadExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 public abstract class LiveData<T> {
 
@@ -37,7 +37,7 @@ public abstract class LiveData<T> {
     }
 
     public void postValue(T value) {
-        MainThreadExecutor.getInstance().postToMainThread(() -> setValue(value));
+        ArchTaskExecutor.getInstance().postToMainThread(() -> setValue(value));
     }
 
     public void setValue(T value) {

@@ -3,14 +3,12 @@ package androidx.room;
 
 import java.util.concurrent.Executor;
 
-import app.query.TableInvalidationTracker;
-
 public class RoomDatabase {
 
     /** Transaction executor; unset unless a caller sets it. */
     public Executor c;
 
-    public final TableInvalidationTracker invalidationTracker = new TableInvalidationTracker();
+    public final InvalidationTracker invalidationTracker = new InvalidationTracker();
 
     private final Executor queryExecutor;
 

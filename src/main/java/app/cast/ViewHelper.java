@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,7 +31,6 @@ import kotlinx.coroutines.internal.Symbol;
 import okhttp3.Dns;
 
 import cache.CacheFactory;
-import compat.ContextColors;
 import shared.SharedObjects;
 import values.ResourceValue;
 
@@ -88,7 +88,7 @@ public final class ViewHelper implements ProtoMarker, Dns, CacheFactory, ViewPag
     public int resolveColorInt(Context context, Integer colorRes, Integer colorAttr, Function0 fallback) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         if (colorAttr == null) {
-            return ContextColors.getColor(context, colorRes != null ? colorRes.intValue() : 0);
+            return ContextCompat.getColor(context, colorRes != null ? colorRes.intValue() : 0);
         }
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{colorAttr.intValue()});
         try {

@@ -2,7 +2,7 @@ package app.query;
 
 import androidx.room.RoomDatabase;
 
-public final class CancellableQuery implements sqlite.Database {
+public final class CancellableQuery implements androidx.sqlite.db.SupportSQLiteDatabase {
 
     /**
      * Public and mutable; it must be set before a kind 0 DispatchRunnable runs, which calls it.

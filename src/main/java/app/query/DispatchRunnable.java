@@ -1,6 +1,7 @@
 package app.query;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import code.name.monkey.retromusic.lyrics.LrcView;
 
@@ -13,7 +14,6 @@ import events.EventSource;
 import http.CallbackAdapter;
 import http.HttpResult;
 import http.ResultCallback;
-import sqlite.Query;
 
 /**
  * One runnable type serves several call sites. The kind value picks the branch and how receiver
@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 CancellableQuery cancellableQuery = (CancellableQuery) this.receiver;
-                Query query = (Query) this.firstArg;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) this.firstArg;
                 QueryInterceptor queryInterceptorProgram = (QueryInterceptor) this.secondArg;
                 Intrinsics.checkNotNullParameter(cancellableQuery, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");

@@ -2,7 +2,7 @@ package app.query;
 
 import androidx.room.RoomDatabase;
 
-public final class StatementHolder implements sqlite.Statement {
+public final class StatementHolder implements androidx.sqlite.db.SupportSQLiteStatement {
     /**
      * Public and mutable; nothing in this class assigns it.
      */

@@ -10,7 +10,7 @@ import events.EventSource;
 import http.CallbackAdapter.DispatchingCall;
 import http.HttpResult;
 import http.ResultCallback;
-import sqlite.Query;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +31,8 @@ public class DispatchRunnableTest {
         CancellableQuery q = new CancellableQuery();
         int[] runs = {0};
         q.callback = () -> runs[0]++;
-        new DispatchRunnable(q, (Query) () -> "SELECT 1", new QueryInterceptor(), 0).run();
-        assertThrows(NullPointerException.class, new DispatchRunnable(q, (Query) () -> null, new QueryInterceptor(), 0)::run);
+        new DispatchRunnable(q, (SupportSQLiteQuery) () -> "SELECT 1", new QueryInterceptor(), 0).run();
+        assertThrows(NullPointerException.class, new DispatchRunnable(q, (SupportSQLiteQuery) () -> null, new QueryInterceptor(), 0)::run);
         assertEquals(1, runs[0]);
     }
 

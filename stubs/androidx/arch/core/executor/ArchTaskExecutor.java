@@ -1,16 +1,16 @@
 // Stand-in for AndroidX's ArchTaskExecutor: tells whether the caller is on the main thread and posts to it.
-package executor;
+package androidx.arch.core.executor;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutor {
+public final class ArchTaskExecutor {
 
-    private static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+    private static final ArchTaskExecutor INSTANCE = new ArchTaskExecutor();
 
     private volatile Handler mainHandler;
 
-    public static MainThreadExecutor getInstance() {
+    public static ArchTaskExecutor getInstance() {
         return INSTANCE;
     }
 

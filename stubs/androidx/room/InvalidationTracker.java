@@ -1,12 +1,12 @@
 // Stand-in for Room's InvalidationTracker: keeps table observers and tells those whose tables changed.
-package app.query;
+package androidx.room;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TableInvalidationTracker {
+public final class InvalidationTracker {
 
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
 

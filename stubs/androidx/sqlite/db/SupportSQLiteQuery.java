@@ -1,6 +1,6 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteQuery: a query's SQL text.
-package sqlite;
+package androidx.sqlite.db;
 
-public interface Query {
+public interface SupportSQLiteQuery {
     String getSql();
 }

@@ -1,10 +1,10 @@
 // Stand-in for the support library's context colour helper: reads a colour resource through the Context.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class ContextColors {
-    private ContextColors() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     public static int getColor(Context context, int colorRes) {

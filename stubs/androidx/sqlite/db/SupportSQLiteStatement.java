@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteStatement: only the type is used here.
-package sqlite;
+package androidx.sqlite.db;
 
-public interface Statement {
+public interface SupportSQLiteStatement {
 }

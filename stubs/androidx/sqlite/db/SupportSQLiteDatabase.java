@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteDatabase: only the type is used here.
-package sqlite;
+package androidx.sqlite.db;
 
-public interface Database {
+public interface SupportSQLiteDatabase {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SQLite's SupportSQLiteProgram: only the type is used here.
-package sqlite;
+package androidx.sqlite.db;
 
-public interface Program {
+public interface SupportSQLiteProgram {
 }
