@@ -60,8 +60,8 @@ public final class ClosedCaptionsController extends castui.UiControllerBase {
             return;
         }
 
-        List<MediaTrack> localMediaTracks = mediaInfo.m;
-        if (localMediaTracks == null || localMediaTracks.isEmpty()) {
+        List<MediaTrack> tracks = mediaInfo.m;
+        if (tracks == null || tracks.isEmpty()) {
             button.setEnabled(false);
             button.setContentDescription(disabledDescription);
             return;
@@ -69,14 +69,14 @@ public final class ClosedCaptionsController extends castui.UiControllerBase {
 
         // Enabled for a track of type 1 or for more than one track of type 2.
         boolean hasSubtitlesOrCaptionsTracks = false;
-        Iterator<MediaTrack> localMediaTrackIterator = localMediaTracks.iterator();
-        int counter = 0;
-        while (localMediaTrackIterator.hasNext()) {
-            MediaTrack localMediaTrack = localMediaTrackIterator.next();
-            int currentTrackType = localMediaTrack.i;
+        Iterator<MediaTrack> iterator = tracks.iterator();
+        int audioTrackCount = 0;
+        while (iterator.hasNext()) {
+            MediaTrack track = iterator.next();
+            int currentTrackType = track.i;
             if (currentTrackType == 2) {
-                counter++;
-                if (counter > 1) {
+                audioTrackCount++;
+                if (audioTrackCount > 1) {
                     hasSubtitlesOrCaptionsTracks = true;
                     break;
                 }

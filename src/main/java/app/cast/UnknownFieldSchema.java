@@ -36,13 +36,13 @@ public final class UnknownFieldSchema extends ProtoSchema {
     }
 
     @Override // app.cast.ProtoSchema
-    public final Object merge(Object obj, Object obj2) {
+    public final Object merge(Object fields, Object otherFields) {
         UnknownFieldSet empty = UnknownFieldSet.EMPTY;
-        UnknownFieldSet other = (UnknownFieldSet) obj2;
+        UnknownFieldSet other = (UnknownFieldSet) otherFields;
         if (other.equals(empty)) {
-            return obj;
+            return fields;
         }
-        UnknownFieldSet base = (UnknownFieldSet) obj;
+        UnknownFieldSet base = (UnknownFieldSet) fields;
         Objects.requireNonNull(base);
         int[] mergedTags = Arrays.copyOf(base.tags, 0);
         System.arraycopy(other.tags, 0, mergedTags, 0, 0);
